@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service): serves no ads.
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+	public void onAdLoaded()
+	{
+	}
+}
