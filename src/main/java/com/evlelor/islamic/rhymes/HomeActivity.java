@@ -179,7 +179,7 @@ public class HomeActivity extends Activity implements ExchangerListener{
 	}
 	
 	public void onBackPressed() {
-		 System.exit(0);
+		 startActivityForResult(new Intent(HomeActivity.this, QuitDialog.class), 100);
     }
 	
 	private class DownloadFilesTask extends AsyncTask<URL, Integer, Long> {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.SoundPool;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +97,30 @@ public class HomeActivityTest
 	{
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		assertNull(clicked(R.id.kidsImageView));
+	}
+
+	@Test
+	public void backOpensTheQuitDialogForResult100()
+	{
+		HomeActivity home=home();
+		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+		ShadowActivity.IntentForResult quit=shadowOf(home).getNextStartedActivityForResult();
+		assertEquals(QuitDialog.class.getName(), quit.intent.getComponent().getClassName());
+		assertEquals(100, quit.requestCode);
+		assertFalse(home.isFinishing());
+	}
+
+	// RESULT_OK for 100 calls System.exit, which would end the test JVM
+	@Test
+	public void homeStaysUnlessTheQuitDialogReturnsOk()
+	{
+		HomeActivity home=home();
+		home.onBackPressed();
+		shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+		home.onActivityResult(99, Activity.RESULT_OK, null);
+		assertFalse(home.isFinishing());
 	}
 
 	@Test
