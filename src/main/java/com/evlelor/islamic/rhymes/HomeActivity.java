@@ -65,7 +65,11 @@ public class HomeActivity extends Activity implements ExchangerListener{
 		    	String myUrl = "market://search?q=pub:\"Example Studio\"";
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 				.setData(Uri.parse(myUrl));
-				startActivity(goToMarket);
+				try {
+					startActivity(goToMarket);
+				} catch (ActivityNotFoundException e) {
+					
+				}
 			
 		       
 		    }
@@ -98,8 +102,13 @@ public class HomeActivity extends Activity implements ExchangerListener{
 			
 			mSound = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
 			final AudioManager mAudioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-			final int soundID = mSound.load(this, R.raw.hello, 1); 
 			final int streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			mSound.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+					soundPool.play(sampleId, streamVolume, streamVolume, 1, 0, 1f);
+				}
+			});
+			mSound.load(this, R.raw.hello, 1); 
 			
 			AdView adViewAdMobBanner = new AdView(this);
 	        adViewAdMobBanner.setAdSize(AdSize.BANNER);
@@ -136,13 +145,17 @@ public class HomeActivity extends Activity implements ExchangerListener{
             LayoutParams kidsGameConfig=new LayoutParams((int)getButtonSize("w", 45), (int)getButtonSize("h", 30));
             kidsGameConfig.setMargins((int)getButtonSize("w", 40),(int)getButtonSize("h", 45),kidsGame.getRight(), kidsGame.getBottom());
             kidsGame.setLayoutParams(kidsGameConfig);
-            
-            mSound.play(soundID, streamVolume, streamVolume, 1, 0, 1f);
 		}
 	
 	@Override
 	protected void onStart() {
 		super.onStart();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		mSound.release();
+		super.onDestroy();
 	}
 	
 	public void admob_interstial(){

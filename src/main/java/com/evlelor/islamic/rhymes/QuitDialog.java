@@ -28,6 +28,7 @@ public class QuitDialog extends Activity implements View.OnClickListener
 	public static final String APP_PREFIX = "market://details?id=";
 	
 	private int i=0;
+	private Handler handler;
 	Uri uri;
 	
 	
@@ -45,7 +46,7 @@ public class QuitDialog extends Activity implements View.OnClickListener
 		 dialog_img_change.setOnClickListener(this);
 		 
 		 // Rotates the promoted app icon every two seconds
-		 final Handler handler = new Handler();
+		 handler = new Handler();
 		 final Runnable r = new Runnable()
 		 {
 		     public void run() 
@@ -100,6 +101,12 @@ public class QuitDialog extends Activity implements View.OnClickListener
 			}
 		}
 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	 
 	

@@ -60,7 +60,11 @@ public class HomeActivityTest
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 		Field sound=HomeActivity.class.getDeclaredField("mSound");
 		sound.setAccessible(true);
-		assertTrue(shadowOf((SoundPool)sound.get(home)).wasResourcePlayed(R.raw.hello));
+		// the greeting plays once its sample has loaded
+		SoundPool pool=(SoundPool)sound.get(home);
+		assertFalse(shadowOf(pool).wasResourcePlayed(R.raw.hello));
+		shadowOf(pool).notifyResourceLoaded(R.raw.hello, true);
+		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.hello));
 		// 400x800 pixels
 		assertPlaced(home, R.id.playImageView, 200, 280, 68, 136);
 		assertPlaced(home, R.id.moreImageView, 180, 240, 0, 360);

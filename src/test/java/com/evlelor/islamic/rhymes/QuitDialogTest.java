@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuitDialogTest
@@ -69,5 +70,16 @@ public class QuitDialogTest
 		assertPromotes(dialog, R.drawable.ad_icon5, QuitDialog.AD_PKG_5);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertPromotes(dialog, R.drawable.ad_icon1, QuitDialog.AD_PKG_1);
+	}
+
+	@Test
+	public void closedDialogStopsTurningTheIcon()
+	{
+		ActivityController<QuitDialog> controller=Robolectric.buildActivity(QuitDialog.class).setup();
+		ImageView image=controller.get().findViewById(R.id.dialog_image);
+		controller.get().findViewById(R.id.btn_already_rated).performClick();
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(R.drawable.ad_icon1, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 }
