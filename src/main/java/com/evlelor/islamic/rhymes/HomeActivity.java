@@ -62,9 +62,8 @@ public class HomeActivity extends Activity implements ExchangerListener{
 			 }
 		    else if (v == moreGame) 
 		    { 
-		    	String myUrl = "market://search?q=pub:\"Example Studio\"";
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
-				.setData(Uri.parse(myUrl));
+				.setData(Uri.parse(APP_STORE));
 				try {
 					startActivity(goToMarket);
 				} catch (ActivityNotFoundException e) {
@@ -75,7 +74,7 @@ public class HomeActivity extends Activity implements ExchangerListener{
 		    }
 		    else if(v == kidsGame)
 		    {
-		    	Uri uri = Uri.parse("market://details?id="+"com.Aasan.Qurani.Qaida.English");
+		    	Uri uri = Uri.parse(APP_PREFIX+"com.Aasan.Qurani.Qaida.English");
 
 		    	Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		    	try {

@@ -77,7 +77,7 @@ public class QuitDialog extends Activity implements View.OnClickListener
 	{
 		if(v.getId()==R.id.btn_rate)
 		{
-			uri = Uri.parse("market://details?id=" +getApplicationContext().getPackageName());//packageName of this app
+			uri = Uri.parse(APP_PREFIX +getApplicationContext().getPackageName());//packageName of this app
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			try {
 				startActivity(goToMarket);
@@ -92,7 +92,7 @@ public class QuitDialog extends Activity implements View.OnClickListener
 		}
 		else if(v.getId()==R.id.dialog_image)
 		{
-			 uri = Uri.parse("market://details?id=" +packages[i]);//packageName of other app
+			 uri = Uri.parse(APP_PREFIX +packages[i]);//packageName of other app
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 			try {
 				startActivity(goToMarket);
