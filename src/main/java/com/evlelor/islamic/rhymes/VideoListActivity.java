@@ -19,7 +19,7 @@ import com.startapp.android.publish.StartAppAd;
 public class VideoListActivity extends Activity implements AdapterView.OnItemClickListener
 {
 	private ListView listview;
-	adapter obj;
+	adapter listAdapter;
 	private Chartboost cb;
 	
 	private boolean boost;
@@ -63,10 +63,10 @@ public class VideoListActivity extends Activity implements AdapterView.OnItemCli
 		//initializing a glob variable
 		listview=(ListView)findViewById(R.id.listView1);
 
-		obj=new adapter();
+		listAdapter=new adapter();
 
 		//setting adapter
-		listview.setAdapter(obj);
+		listview.setAdapter(listAdapter);
 		listview.setOnItemClickListener(this);
 		
 		
@@ -103,7 +103,7 @@ public class VideoListActivity extends Activity implements AdapterView.OnItemCli
 	public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
 	{
 		Intent newActivity=new Intent(VideoListActivity.this,playActivity.class);
-		newActivity.putExtra("url", obj.getValue(position));
+		newActivity.putExtra("url", listAdapter.getValue(position));
 		startActivity(newActivity);
 		finish();
 	}

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public class adapter extends BaseAdapter
 {
- private ArrayList<data> times=new ArrayList<data>();
+ private ArrayList<data> rhymes=new ArrayList<data>();
  
  private Integer images[] = {
             R.drawable.alif, R.drawable.ayn,
@@ -26,36 +26,36 @@ public class adapter extends BaseAdapter
  	{
  		data dd;
  		dd=new data("\tAlif for ALLAH","http://www.youtube.com/watch?v=kFs_se5XUsM");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tAyn for Eid","http://www.youtube.com/watch?v=ofUB3U9-vIU");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tJeem for Jannah","http://www.youtube.com/watch?v=1QHKmzUyGPk");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tHaa is for Hajj","http://www.youtube.com/watch?v=fbCnW3veciQ");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tDaal for Doa","http://www.youtube.com/watch?v=JC1jA-Sk-jY");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tThaal is for Thikr","http://www.youtube.com/watch?v=UTbRopSz9NQ");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tZayn is for Zakaat","http://www.youtube.com/watch?v=EIyZlK_t458");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tRaa for Ramadan","http://www.youtube.com/watch?v=br3-A8RXShc");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tToh for Taharah","http://www.youtube.com/watch?v=hObrSFBbcMg");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		dd=new data("\tQaaf for Quran","http://www.youtube.com/watch?v=seOIUavNoWg");
- 		times.add(dd);
+ 		rhymes.add(dd);
  		
  	}
  	
 	@Override
 	public int getCount() {
-		return times.size();
+		return rhymes.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return times.get(position);
+		return rhymes.get(position);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class adapter extends BaseAdapter
 	}
 	
 	public String getValue(int position){
-		data s=times.get(position);
+		data s=rhymes.get(position);
 		return s.getlink();
 	}
 
@@ -76,16 +76,16 @@ public class adapter extends BaseAdapter
 			view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom, parent, false);
 		}
 		
-		data s=times.get(position);
+		data s=rhymes.get(position);
 		
 		// set Title views
-		TextView azan_detail = (TextView)view.findViewById(R.id.txt_title);
-		azan_detail.setText(s.gettitle());
-		azan_detail.setWidth(950);
+		TextView title = (TextView)view.findViewById(R.id.txt_title);
+		title.setText(s.gettitle());
+		title.setWidth(950);
 		 
 		// set Icon 
-		ImageView Time_icon_view = (ImageView)view.findViewById(R.id.img_icon);
-		Time_icon_view.setImageResource(images[position]);
+		ImageView icon = (ImageView)view.findViewById(R.id.img_icon);
+		icon.setImageResource(images[position]);
 		
 		
 		return view;
